@@ -76,8 +76,6 @@ public class DepartmentPlanAdapter extends CommonAdapter<DepartmentPlanBean> {
             dateView.setText("实际完成：" + item.getRealEndDate());
         } else if (!TextUtils.isEmpty(item.getExpecteEndDate())) {
             dateView.setText("预计完成：" + item.getExpecteEndDate());
-        } else if (!TextUtils.isEmpty(item.getPlanBeginDate())) {
-            dateView.setText("计划完成：" + item.getPlanEndDate());
         } else {
             dateView.setText("计划完成：" + item.getPlanEndDate());
         }

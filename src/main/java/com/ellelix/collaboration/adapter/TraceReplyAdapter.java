@@ -104,10 +104,6 @@ public class TraceReplyAdapter extends BaseBeanAdapter<TraceReplyBean> {
         }else{
             voiceLayout.setVisibility(View.GONE);
         }
-        if(!TextUtils.isEmpty(item.getReplyTime())){
-            replyDateView.setText(TimeFormatUtils.format(item.getReplyTime()));
-        }else{
-            replyDateView.setText(TimeFormatUtils.format(item.getReplyTime()));
-        }
+        replyDateView.setText(TimeFormatUtils.format(item.getReplyTime()));
     }
 }

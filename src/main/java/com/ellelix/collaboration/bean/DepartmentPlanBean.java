@@ -13,7 +13,6 @@ public class DepartmentPlanBean {
     private boolean follow;
     private String realEndDate;
     private String expecteEndDate;
-    private String planBeginDate;
     private String planEndDate;
     private int feedbackNum;
     private int commentNum;
@@ -30,7 +29,6 @@ public class DepartmentPlanBean {
     public boolean isFollow() { return follow; }
     public String getRealEndDate() { return realEndDate; }
     public String getExpecteEndDate() { return expecteEndDate; }
-    public String getPlanBeginDate() { return planBeginDate; }
     public String getPlanEndDate() { return planEndDate; }
     public int getFeedbackNum() { return feedbackNum; }
     public int getCommentNum() { return commentNum; }

@@ -42,8 +42,6 @@ public class DepartmentPlanAdapter extends CommonAdapter<DepartmentPlanBean> {
         else
             superiorTaskName.setVisibility(View.VISIBLE);
 
-        standardView.setVisibility(View.VISIBLE);
-
         stateColor.setColor(item.getPlanStatusColor());
         holder.setText(R.id.tv_name, item.getName());
         if (TextUtils.isEmpty(item.getStandard())) {

@@ -69,7 +69,7 @@ public class TraceReplyAdapter extends BaseBeanAdapter<TraceReplyBean> {
             replyPersonDateView.setText("");
         }
         // The linking word and the replied-to name are shown or hidden together.
-        if (item.getReplyTo()==null || TextUtils.isEmpty(item.getReplyTo())){
+        if (TextUtils.isEmpty(item.getReplyTo())){
             replyToView.setVisibility(View.GONE);
             replyWordView.setVisibility(View.GONE);
         }else{
